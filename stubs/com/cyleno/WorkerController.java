@@ -1,0 +1,6 @@
+// Stands in for the host program's class of this name: a plain stand-in, not the host's code.
+package com.cyleno;
+
+public class WorkerController
+{
+}

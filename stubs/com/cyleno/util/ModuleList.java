@@ -1,0 +1,8 @@
+// Stands in for the host program's class of this name: a plain stand-in, not the host's code.
+package com.cyleno.util;
+
+import java.util.ArrayList;
+
+public class ModuleList extends ArrayList
+{
+}

@@ -1,0 +1,7 @@
+// Stands in for the host program's class of this name: a plain stand-in, not the host's code.
+package com.cyleno.wn;
+
+public interface WnFilter
+{
+  WnFilter copy();
+}
