@@ -7,6 +7,6 @@ public class LotteryCalendar
 {
   public WnSelectionPanel createFullSelectionPanel(String settingsVersion)
   {
-    return new WnSelectionPanel();
+    return new WnSelectionPanel(settingsVersion);
   }
 }

@@ -5,4 +5,16 @@ import javax.swing.JPanel;
 
 public class WnSelectionPanel extends JPanel
 {
+  // the host stores the panel's settings under this version
+  private final String settingsVersion;
+
+  public WnSelectionPanel(String settingsVersion)
+  {
+    this.settingsVersion = settingsVersion;
+  }
+
+  public String getSettingsVersion()
+  {
+    return settingsVersion;
+  }
 }

@@ -55,7 +55,7 @@ class MatchNumberSumRootsInPositionsPanel extends AbstractFilterPanel
   int minCount;
   int maxCount;
 
-  WnSelectionPanel wnSelectionPanel = Lottery.get().getCalendar().createFullSelectionPanel(getSettingsVersion());
+  WnSelectionPanel wnSelectionPanel;
   JSpinner spnMinCount = new JSpinner();
   JSpinner spnMaxCount = new JSpinner();
 
@@ -68,6 +68,7 @@ class MatchNumberSumRootsInPositionsPanel extends AbstractFilterPanel
   public MatchNumberSumRootsInPositionsPanel()
   {
     settingsVersion = "4.2-3";
+    wnSelectionPanel = Lottery.get().getCalendar().createFullSelectionPanel(getSettingsVersion());
   }
   public String getTitle()
   {

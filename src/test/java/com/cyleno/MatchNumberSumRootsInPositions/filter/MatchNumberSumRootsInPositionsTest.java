@@ -98,6 +98,7 @@ public class MatchNumberSumRootsInPositionsTest
   public void panelShowsFillsAndBuildsFromItsControls() throws Exception
   {
     MatchNumberSumRootsInPositionsPanel panel = (MatchNumberSumRootsInPositionsPanel)module.createFilterPanel();
+    assertEquals(panel.getSettingsVersion(), panel.wnSelectionPanel.getSettingsVersion());
     panel.createControls(panel);
     panel.useParameters(params(5, 6));
     assertArrayEquals(only(7), panel.listCol5.getCheckMarks());
