@@ -87,10 +87,10 @@ class MatchNumberSumRootsInPositionsTicketFilter extends AbstractTicketFilter
   }
 
   // repeatedly sums the decimal digits until a single digit remains
-  private int getSumRoot(int verticalSum)
+  private int getSumRoot(int number)
   {
     int sum = 0;
-    String strValue = String.valueOf(verticalSum);
+    String strValue = String.valueOf(number);
     // Numbers below 10 are returned unchanged. Larger ones are summed repeatedly, e.g. 39 -> 12 ->
     // 3.
     if (strValue.length() > 1)
