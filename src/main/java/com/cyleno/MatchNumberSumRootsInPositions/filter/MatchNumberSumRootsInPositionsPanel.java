@@ -217,24 +217,24 @@ class MatchNumberSumRootsInPositionsPanel extends AbstractFilterPanel
     panel.add(rightPanel, new GridBagConstraints(2, 5, 1, 1, 0.0, 0.0
       , GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, InsetsFactory.get(10, 10, 1, 5), 0, 0));
 
-    JPanel CountPanel = new JPanel(new GridBagLayout());
-    CountPanel.add(lblCount, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0
+    JPanel countPanel = new JPanel(new GridBagLayout());
+    countPanel.add(lblCount, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0
       , GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, InsetsFactory.get(10, 10, 1, 5), 0, 0));
-    CountPanel.add(spnMinCount, new GridBagConstraints(1, 1, 1, 1, 0.0, 0.0
+    countPanel.add(spnMinCount, new GridBagConstraints(1, 1, 1, 1, 0.0, 0.0
       , GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, InsetsFactory.get(10, 10, 1, 5), 0, 0));
     // Min starts at 0 and max at the ticket number count. Both are bounded by 0 and that count, so
     // a fresh panel accepts any match count.
     minModel = new SpinnerNumberModel(0, 0, Lottery.get().getTicketNumberCount(), 1);
     spnMinCount.setModel(minModel);
 
-    CountPanel.add(lblMax, new GridBagConstraints(2, 1, 1, 1, 0.0, 0.0
+    countPanel.add(lblMax, new GridBagConstraints(2, 1, 1, 1, 0.0, 0.0
       , GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, InsetsFactory.get(10, 10, 1, 5), 0, 0));
-    CountPanel.add(spnMaxCount, new GridBagConstraints(3, 1, 1, 1, 0.0, 0.0
+    countPanel.add(spnMaxCount, new GridBagConstraints(3, 1, 1, 1, 0.0, 0.0
       , GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, InsetsFactory.get(10, 10, 1, 5), 0, 0));
     maxModel = new SpinnerNumberModel(Lottery.get().getTicketNumberCount(), 0, Lottery.get().getTicketNumberCount(), 1);
     spnMaxCount.setModel(maxModel);
 
-    panel.add(CountPanel, new GridBagConstraints(2, 1, 1, 1, 0.0, 0.0
+    panel.add(countPanel, new GridBagConstraints(2, 1, 1, 1, 0.0, 0.0
       , GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, InsetsFactory.get(10, 10, 1, 5), 0, 0));
 
     // Built only after both models exist, since it takes them as arguments.
