@@ -61,11 +61,11 @@ public class MatchNumberSumRootsInPositionsPlugin extends AbstractLottoPlugin
           modules.add(module);
         }
       }
-      catch (ApplicationException ex1)
+      catch (ApplicationException ex)
       {
         // If initialize fails, the stack trace is printed and the module is left out. Loading
         // carries on.
-        ex1.printStackTrace();
+        ex.printStackTrace();
       }
     }
   }
