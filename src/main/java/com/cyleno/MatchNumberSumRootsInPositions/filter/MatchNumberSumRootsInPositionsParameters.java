@@ -55,20 +55,18 @@ public class MatchNumberSumRootsInPositionsParameters extends AbstractFilterPara
    */
   public MatchNumberSumRootsInPositionsParameters()
   {
-    {
-      col0ToUse = new boolean[9];
-      Arrays.fill(col0ToUse, true);
-      col1ToUse = new boolean[9];
-      Arrays.fill(col1ToUse, true);
-      col2ToUse = new boolean[9];
-      Arrays.fill(col2ToUse, true);
-      col3ToUse = new boolean[9];
-      Arrays.fill(col3ToUse, true);
-      col4ToUse = new boolean[9];
-      Arrays.fill(col4ToUse, true);
-      col5ToUse = new boolean[9];
-      Arrays.fill(col5ToUse, true);
-    }
+    col0ToUse = new boolean[9];
+    Arrays.fill(col0ToUse, true);
+    col1ToUse = new boolean[9];
+    Arrays.fill(col1ToUse, true);
+    col2ToUse = new boolean[9];
+    Arrays.fill(col2ToUse, true);
+    col3ToUse = new boolean[9];
+    Arrays.fill(col3ToUse, true);
+    col4ToUse = new boolean[9];
+    Arrays.fill(col4ToUse, true);
+    col5ToUse = new boolean[9];
+    Arrays.fill(col5ToUse, true);
   }
 
   /**
